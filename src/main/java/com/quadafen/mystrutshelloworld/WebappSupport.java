@@ -1,0 +1,47 @@
+package com.quadafen.mystrutshelloworld;
+
+import com.opensymphony.xwork2.ActionSupport;
+
+/**
+ * Base action of the webapp: holds the username and password that the login form posts.
+ */
+public class WebappSupport extends ActionSupport
+{
+    // username given in the form
+    private String strUsername;
+    
+    // password given in the form
+    private String strPassword;
+    
+    /**
+    * @return String                   The username given
+    */
+    public String getUsername()
+    {
+        return strUsername;
+    }
+    
+    /**
+    * @param String strUsername        The username given
+    */
+    public void setUsername ( String strUsername )
+    {
+        this.strUsername = strUsername;
+    }
+    
+    /**
+    * @return String                   The password given
+    */
+    public String getPassword()
+    {
+        return strPassword;
+    }
+    
+    /**
+    * @param String strPassword        The password given
+    */
+    public void setPassword ( String strPassword )
+    {
+        this.strPassword = strPassword;
+    }
+}

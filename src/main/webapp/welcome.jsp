@@ -1,0 +1,6 @@
+<%@ taglib prefix="s" uri="/struts-tags" %>
+<html>
+<body>
+<p>Welcome, <s:property value="username"/>!</p>
+</body>
+</html>
