@@ -1,6 +1,2 @@
 <%@ taglib prefix="s" uri="/struts-tags" %>
-<html>
-<body>
 <p>Welcome, <s:property value="username"/>!</p>
-</body>
-</html>

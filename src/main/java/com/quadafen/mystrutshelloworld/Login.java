@@ -9,6 +9,10 @@ public class Login extends WebappSupport
     // return flag of the username/password check
     private boolean blnReturn;
     
+    // accepted username and password, set at start
+    private String strValidUsername = System.getProperty ( "login.username", "test" );
+    private String strValidPassword = System.getProperty ( "login.password", "password" );
+    
     /**
      * Each check returns INPUT at the first failure, so the later checks never see a null or empty
      * username or password; isInvalidUserPassword relies on this to call equals safely.
@@ -39,8 +43,8 @@ public class Login extends WebappSupport
     */
     private boolean isInvalidUserPassword ( String strUsername, String strPassword )
     {
-        // The accepted username/password combination is hardcoded
-        if ( strUsername.equals ( "test" ) && strPassword.equals ( "password" ) )
+        // Compare with the accepted username/password combination
+        if ( strUsername.equals ( strValidUsername ) && strPassword.equals ( strValidPassword ) )
         {
             // Valid username/password combination was given
             this.blnReturn = false;
@@ -51,15 +55,15 @@ public class Login extends WebappSupport
             addActionError ( getText("error_action.login.invalid_user_password") );
             
             // Check the username
-            if ( ! strUsername.equals ( "test" ) )
+            if ( ! strUsername.equals ( strValidUsername ) )
             {
-                // Reached only when the username differs from "test", so a wrong username never
+                // Reached only when the username differs from the accepted one, so a wrong username never
                 // also gets a password field error.
                 addFieldError ( "username", getText("error_field.username.invalid") );
             }
             
             // Check the password
-            if ( strUsername.equals ( "test" ) && ! strPassword.equals ( "password" ) )
+            if ( strUsername.equals ( strValidUsername ) && ! strPassword.equals ( strValidPassword ) )
             {
                 // The password field error is added only when the username matched, so exactly one
                 // field error accompanies the action error.

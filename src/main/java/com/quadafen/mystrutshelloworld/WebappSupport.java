@@ -3,14 +3,11 @@ package com.quadafen.mystrutshelloworld;
 import com.opensymphony.xwork2.ActionSupport;
 
 /**
- * Base action of the webapp: holds the username and password that the login form posts.
+ * Base action: holds the username and password that the login form posts.
  */
 public class WebappSupport extends ActionSupport
 {
-    // username given in the form
     private String strUsername;
-    
-    // password given in the form
     private String strPassword;
     
     /**

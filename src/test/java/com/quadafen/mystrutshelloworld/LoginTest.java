@@ -30,6 +30,11 @@ public class LoginTest extends StrutsJUnit4TestCase<Login>
     public void acceptedPairSucceeds() throws Exception
     {
         login ( "test", "password", "success" );
+
+        // The accepted pair is a setting
+        System.setProperty ( "login.password", "secret" );
+        login ( "test", "secret", "success" );
+        System.clearProperty ( "login.password" );
     }
 
     @Test
