@@ -70,8 +70,6 @@ public class Login extends WebappSupport
                 addFieldError ( "password", getText("error_field.password.invalid") );
             }
             
-            strUsername = getUsername();
-            
             // Set the flag
             this.blnReturn = true;
         }
